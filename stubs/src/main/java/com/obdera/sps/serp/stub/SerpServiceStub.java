@@ -27,7 +27,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Optional;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -130,12 +129,11 @@ public class SerpServiceStub {
       } else if (path.equals("get-serps")) {
         send(exchange, 200, pages(keyword, searchEngine, region));
       } else {
-        List<SerpResult> pages = pages(keyword, searchEngine, region);
         String checkDate = query.get("checkDate");
-        Optional<SerpResult> page = checkDate == null
-            ? pages.stream().reduce((first, second) -> second)
-            : pages.stream().filter(p -> p.getCheckDate().equals(LocalDate.parse(checkDate))).findFirst();
-        send(exchange, 200, page.map(SerpResult::getResults).orElse(List.of()));
+        SerpResult page = checkDate == null ? latest(keyword, searchEngine, region)
+            : pages(keyword, searchEngine, region).stream()
+                .filter(p -> p.getCheckDate().equals(LocalDate.parse(checkDate))).findFirst().orElse(null);
+        send(exchange, 200, page == null ? List.of() : page.getResults());
       }
     } else if (path.equals("tasks") && exchange.getRequestMethod().equals("POST")) {
       String taskId = String.valueOf(lastTaskId.incrementAndGet());
@@ -149,7 +147,8 @@ public class SerpServiceStub {
         send(exchange, 404, new ErrorResponse(404, "Not found: " + path));
       } else if (parts.length > 2) {
         send(exchange, 200, new TaskResultResponse(parts[1], task.getKeywords().stream()
-            .map(keyword -> latest(keyword, task)).collect(Collectors.toList())));
+            .map(keyword -> latest(keyword, task.getSearchEngine(), task.getRegion()))
+            .collect(Collectors.toList())));
       } else {
         TaskStatus status = status(parts[1], task);
         send(exchange, 200, new TaskStatusResponse(parts[1], status,
@@ -159,15 +158,17 @@ public class SerpServiceStub {
   }
 
   private TaskStatus status(String taskId, TaskRequest task) {
-    if (task.getKeywords().stream().anyMatch(keyword -> latest(keyword, task) == null)) {
+    if (task.getKeywords().stream()
+        .anyMatch(keyword -> latest(keyword, task.getSearchEngine(), task.getRegion()) == null)) {
       return TaskStatus.FAILED;
     }
     int polls = pollsByTask.get(taskId).incrementAndGet();
     return polls == 1 ? TaskStatus.PENDING : polls == 2 ? TaskStatus.RUNNING : TaskStatus.DONE;
   }
 
-  private SerpResult latest(String keyword, TaskRequest task) {
-    List<SerpResult> pages = pages(keyword, task.getSearchEngine(), task.getRegion());
+  /** The latest page held for a keyword, engine and region, or {@code null}. */
+  private SerpResult latest(String keyword, String searchEngine, String region) {
+    List<SerpResult> pages = pages(keyword, searchEngine, region);
     return pages.isEmpty() ? null : pages.get(pages.size() - 1);
   }
 
